@@ -16,12 +16,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
+    private static final Class<?>[] R_CLASSES = {
+        com.google.android.gms.ads.impl.R.class, com.onesignal.onesignalsdk.R.class,
+    };
+
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void everyIdOfBothRClassesNamesItsResource() throws Exception {
         Resources res = context.getResources();
-        for (Class<?> r : new Class<?>[] {com.google.android.gms.ads.impl.R.class, com.onesignal.onesignalsdk.R.class}) {
+        for (Class<?> r : R_CLASSES) {
             for (Class<?> type : r.getClasses()) {
                 if (type.getSimpleName().equals("styleable")) {
                     continue;
@@ -38,7 +42,7 @@ public class ResourcesTest {
 
     @Test
     public void everyStyleableIndexPointsAtItsAttr() throws Exception {
-        for (Class<?> r : new Class<?>[] {com.google.android.gms.ads.impl.R.class, com.onesignal.onesignalsdk.R.class}) {
+        for (Class<?> r : R_CLASSES) {
             Class<?> styleable = Class.forName(r.getName() + "$styleable");
             Class<?> attr = Class.forName(r.getName() + "$attr");
             for (Field field : styleable.getFields()) {
